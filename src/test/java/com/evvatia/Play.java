@@ -63,15 +63,15 @@ final class Play {
     // Taps a club's name and starts the intent that the start screen built..
     static MainActivity openClub(StartActivity start, int teamTextId) {
         start.findViewById(teamTextId).performClick();
-        Intent intent = shadowOf(start).getNextStartedActivity();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        waitFor(3000);
-        return main;
+        return open(shadowOf(start).getNextStartedActivity());
     }
 
     // Opens a club straight from the intent the start screen would build for it..
     static MainActivity openClub(String team) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("team", team);
+        return open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("team", team));
+    }
+
+    private static MainActivity open(Intent intent) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         waitFor(3000);
         return main;

@@ -6,6 +6,14 @@ import android.widget.TextView;
 
 import com.cymevel.StandardCode;
 import com.cymevel.StandardTeam;
+import com.teams.AthleticBilbao;
+import com.teams.AtleticoMadrid;
+import com.teams.Barcelona;
+import com.teams.Chelsea;
+import com.teams.Liverpool;
+import com.teams.RealMadrid;
+import com.teams.Sevilla;
+import com.teams.Valencia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -113,28 +121,22 @@ public class RulesTest {
     @Test
     @Config(qualifiers = "w360dp-h720dp-xhdpi")
     public void everyFormationPlacesElevenKitsApartOnThePitch() {
-        String[] clubs = {StandardCode.ATLETICO_MADRID, StandardCode.REAL_MADRID, StandardCode.ATHLETIC_BILBAO,
-                StandardCode.SEVILLA, StandardCode.VALENCIA, StandardCode.LIVERPOOL, StandardCode.BARCELONA, StandardCode.CHELSEA};
+        StandardTeam[] clubs = {new AtleticoMadrid(), new RealMadrid(), new AthleticBilbao(), new Sevilla(),
+                new Valencia(), new Liverpool(), new Barcelona(), new Chelsea()};
         Set<String> formations = new HashSet<>();
-        for (String club : clubs) {
-            MainActivity main = openClub(club);
+        for (StandardTeam club : clubs) {
+            formations.add(club.getFormation());
+            MainActivity main = openClub(club.getName());
             View pitch = (View) kit(main, 0).getParent();
             Rect field = new Rect(0, 0, pitch.getWidth(), pitch.getHeight());
             List<Rect> places = new ArrayList<>();
             for (int i = 0; i < 11; i++) {
                 Rect place = new Rect(kit(main, i).getLeft(), kit(main, i).getTop(), kit(main, i).getRight(), kit(main, i).getBottom());
-                assertTrue(club + " kit " + i, field.contains(place));
+                assertTrue(club.getName() + " kit " + i, field.contains(place));
                 for (Rect other : places) {
-                    assertFalse(club + " kit " + i + " overlaps", Rect.intersects(place, other));
+                    assertFalse(club.getName() + " kit " + i + " overlaps", Rect.intersects(place, other));
                 }
                 places.add(place);
-            }
-            for (StandardTeam[] league : LEAGUES) {
-                for (StandardTeam team : league) {
-                    if (team.getName().equals(club)) {
-                        formations.add(team.getFormation());
-                    }
-                }
             }
         }
         assertEquals(8, formations.size());
