@@ -23,13 +23,14 @@ import com.evvatia.R;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 public class StandardTeamFragment extends Fragment {
 
 	private List<ImageView> kits;
 	private List<ImageView> shadows;
 	private List<ImageView> masks;
-	private boolean isAnimationCompleted;
+	private volatile boolean isAnimationCompleted;
 	private ImageView pitchCenterReference;
 
 	/**
@@ -118,7 +119,7 @@ public class StandardTeamFragment extends Fragment {
 		// The resource name is built from the team name. For example, "St. Pölten" style dots and
 		// spaces go, so "Real Madrid" gives "real_madrid_kit". getIdentifier returns 0 when there
 		// is no such drawable.
-		String imageKitResource = teamName.toLowerCase().replaceAll(" ", "_")
+		String imageKitResource = teamName.toLowerCase(Locale.ROOT).replaceAll(" ", "_")
 				.replaceAll("\\.", "").replaceAll("é", "e").replaceAll("ü", "u")
 				+ "_kit";
 		final int imageKitResourceId = getActivity().getResources()
@@ -227,7 +228,7 @@ public class StandardTeamFragment extends Fragment {
 		}
 		// The same team-name-to-resource rule as in setKit. Both must stay in step, or the mark's
 		// backdrop will differ from the plain kit.
-		String imageKitResource = teamName.toLowerCase().replaceAll(" ", "_")
+		String imageKitResource = teamName.toLowerCase(Locale.ROOT).replaceAll(" ", "_")
 				.replaceAll("\\.", "").replaceAll("é", "e").replaceAll("ü", "u")
 				+ "_kit";
 		final int imageKitResourceId = getActivity().getResources()
@@ -391,8 +392,8 @@ public class StandardTeamFragment extends Fragment {
 							public void run() {
 								try {
 									Thread.sleep(250);
-									// This write happens on the worker thread, not the UI thread
-									// that reads isAnimationCompleted.
+									// This write happens on the worker thread; the field is
+									// volatile, so the UI thread that reads it sees the change.
 									isAnimationCompleted = true;
 								} catch (InterruptedException e) {
 									e.printStackTrace();
@@ -475,8 +476,8 @@ public class StandardTeamFragment extends Fragment {
 		RelativeLayout.LayoutParams p = (RelativeLayout.LayoutParams) kits.get(
 				5).getLayoutParams();
 		changeDimensions(p);
-		// addRule adds to the kit's existing params, so a rule that an earlier formation set and
-		// this one doesn't set again stays in place.
+		// addRule adds to the kit's existing params, which changeDimensions first clears of what an
+		// earlier formation set.
 		p.addRule(RelativeLayout.ABOVE, kits.get(1).getId());
 		p.addRule(RelativeLayout.ALIGN_START, kits.get(1).getId());
 		p.setMargins(0, 0, 0, 58 * SCREEN_DENSITY);
@@ -954,6 +955,12 @@ public class StandardTeamFragment extends Fragment {
 
 	// Sizes a kit from the smaller screen side and the screen diagonal in inches
 	private void changeDimensions(RelativeLayout.LayoutParams p) {
+		//The params outlive a formation, so its rules and margins go before the next
+		//formation places the kit
+		for (int rule = 0; rule < p.getRules().length; rule++) {
+			p.removeRule(rule);
+		}
+		p.setMargins(0, 0, 0, 0);
 		// The smaller side is used so the size stays the same in portrait and landscape. For
 		// example, 1080 x 1920 gives 1080.
 		int smallestDimension = SCREEN_WIDTH;

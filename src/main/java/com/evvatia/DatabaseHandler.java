@@ -126,7 +126,12 @@ public class DatabaseHandler extends SQLiteOpenHelper{
                 + ";DROP TABLE IF EXISTS " + TABLE_SCORE
                 + ";DROP TABLE " + TABLE_AUX + ";";
 
-        db.execSQL(query);
+        // execSQL runs only the first statement of a string, so each one is run on its own, then
+        // the tables are made and seeded anew..
+        for (String statement : query.split(";")) {
+            db.execSQL(statement + ";");
+        }
+        onCreate(db);
     }
 
     /**

@@ -469,7 +469,7 @@ public class MainActivity extends AppCompatActivity {
                     playersToReturn[i][randomInt - 1] = playerTemp2;
                 }
             } catch (NullPointerException e) {
-                setRandomPlayers(team);
+                return setRandomPlayers(team);
             }
         }
         return playersToReturn;
@@ -490,7 +490,7 @@ public class MainActivity extends AppCompatActivity {
             int randomInt = new Random().nextInt(6);
             // A pick is rejected if it is the quizzed club itself, because that would give the
             // correct answer. It is also rejected if it repeats the excluded name.
-            if (spainTeams[randomInt] != null && !team.getName().equals(spainTeams[randomInt].getName()) && !spainTeams[randomInt].getPlayerName(playerIndex).equals(playerName)) {
+            if (spainTeams[randomInt] != null && !team.getName().equals(spainTeams[randomInt].getName()) && !playerName.equals(spainTeams[randomInt].getPlayerName(playerIndex))) {
                 playerToReturn = spainTeams[randomInt].getPlayerName(playerIndex);
             }
         } else if (team.getCountryName().equals(StandardCode.ENGLAND)) {

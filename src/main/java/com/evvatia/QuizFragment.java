@@ -19,6 +19,7 @@ import com.cymevel.StandardTeam;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Overlay that quizzes the player on one footballer of a team: shows nationality flag, photo and
@@ -91,11 +92,11 @@ public class QuizFragment extends Fragment {
     }
 
     //Utils
-    //Finds the next player without a score, wrapping around the 11 players
+    //Finds the next player without a score, wrapping around the 11 players once
     private int goForwardOrBackward(DatabaseHandler db, StandardTeam standardTeam, int playerIndex, boolean directionForward){
-        int i, playerScore;
+        int i, step, playerScore;
         if(directionForward){
-            for(i=playerIndex+1; i<=11; i++){
+            for(i=playerIndex+1, step=0; step<11; i++, step++){
                 // From index 10 the next index is 11, which is replaced by 0 before the lookup.
                 if(i==11)
                     i=0;
@@ -104,7 +105,7 @@ public class QuizFragment extends Fragment {
                     return i;
             }
         } else {
-            for(i=playerIndex-1; i>=-1; i--){
+            for(i=playerIndex-1, step=0; step<11; i--, step++){
                 // From index 0 the previous index is -1, which is replaced by 10 before the
                 // lookup.
                 if(i==-1)
@@ -136,15 +137,15 @@ public class QuizFragment extends Fragment {
     private void setPlayerNationality(StandardTeam standardTeam, int playerIndex, ImageView imagePlayerNationality){
         // Drawable lookup by name; getIdentifier returns 0 when no drawable has that name, which
         // leaves the image without a resource.
-        String playerNationalityResource = standardTeam.getPlayerNationality(playerIndex).toLowerCase();
+        String playerNationalityResource = standardTeam.getPlayerNationality(playerIndex).toLowerCase(Locale.ROOT);
         int playerNationalityResourceId = getActivity().getResources().getIdentifier(playerNationalityResource, "drawable", getActivity().getPackageName());
         imagePlayerNationality.setImageResource(playerNationalityResourceId);
 
-        String countryName = standardTeam.getPlayerNationality(playerIndex).toLowerCase();
+        String countryName = standardTeam.getPlayerNationality(playerIndex).toLowerCase(Locale.ROOT);
         // replaceFirst takes a regex and uppercases the first match of the first character, which
         // is the first character itself. An empty nationality would throw at charAt(0). Example:
         // "brazil" becomes "Brazil".
-        countryName = countryName.replaceFirst(String.valueOf(countryName.charAt(0)), String.valueOf(countryName.charAt(0)).toUpperCase());
+        countryName = countryName.replaceFirst(String.valueOf(countryName.charAt(0)), String.valueOf(countryName.charAt(0)).toUpperCase(Locale.ROOT));
         // Three-word name handled separately because the general branch below capitalises only the
         // word after the first underscore.
         if(countryName.equals("Bosnia_and_herzegovina")) {
@@ -154,7 +155,7 @@ public class QuizFragment extends Fragment {
             // or more words, only the second word is capitalised.
             int secondWordIndex = countryName.indexOf("_")+1;
             String theFirstLetterOfTheSecondWord = String.valueOf(countryName.charAt(secondWordIndex));
-            countryName = countryName.substring(0, secondWordIndex) + theFirstLetterOfTheSecondWord.toUpperCase() + countryName.substring(secondWordIndex+1);
+            countryName = countryName.substring(0, secondWordIndex) + theFirstLetterOfTheSecondWord.toUpperCase(Locale.ROOT) + countryName.substring(secondWordIndex+1);
             countryName = countryName.replaceAll("_", " ");
         }
 
@@ -179,7 +180,7 @@ public class QuizFragment extends Fragment {
         // The name is built from the lowercased team name plus the shirt number, with whitespace,
         // dots and the accents é and ü removed, so it matches drawable naming. Example: "St.
         // Étienne" with number 7 gives "stetienne7" only after lowercasing turns É into é.
-        String playerPhotoResource = (standardTeam.getName().toLowerCase() + standardTeam.getPlayerNumber(playerIndex)).replaceAll("\\s+", "").replaceAll("\\.", "").replaceAll("é", "e").replaceAll("ü", "u");
+        String playerPhotoResource = (standardTeam.getName().toLowerCase(Locale.ROOT) + standardTeam.getPlayerNumber(playerIndex)).replaceAll("\\s+", "").replaceAll("\\.", "").replaceAll("é", "e").replaceAll("ü", "u");
         int playerPhotoResourceId = getActivity().getResources().getIdentifier(playerPhotoResource, "drawable", getActivity().getPackageName());
         imagePlayerPhoto.setImageResource(playerPhotoResourceId);
     }

@@ -15,6 +15,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import com.cymevel.StandardSounds;
 
@@ -112,11 +113,15 @@ public class SettingsFragment extends Fragment {
 
         Intent emailIntent = new Intent(Intent.ACTION_VIEW);
         // The subject is put into the URI without encoding, so its spaces go into the mailto URI
-        // as they are. startActivity throws if no app handles the intent.
+        // as they are. With no mail app to handle the intent, the address is shown instead.
         Uri data = Uri.parse("mailto:"+email+"?subject="+subject);
         emailIntent.setData(data);
 
-        startActivity(emailIntent);
+        try {
+            startActivity(emailIntent);
+        } catch (ActivityNotFoundException anfe) {
+            Toast.makeText(getActivity().getApplicationContext(), email, Toast.LENGTH_LONG).show();
+        }
     }
 
 

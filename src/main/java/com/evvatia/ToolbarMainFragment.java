@@ -15,6 +15,8 @@ import android.widget.LinearLayout;
 import com.cymevel.StandardCode;
 import com.cymevel.StandardTeam;
 
+import java.util.Locale;
+
 /**
  * Toolbar in MainActivity with settings, restart, and the emblem and league logo of the current
  * team.
@@ -63,7 +65,7 @@ public class ToolbarMainFragment extends Fragment {
 
         // Turns a team name into a drawable resource name, for example "St. Étienne" becomes
         // "st_etienne": lowercase, spaces to underscores, dots removed, é to e and ü to u.
-        String teamNameParsed = name.toLowerCase()
+        String teamNameParsed = name.toLowerCase(Locale.ROOT)
                 .replaceAll(" ", "_")
                 .replaceAll("\\s+", "")
                 .replaceAll("\\.", "")

@@ -97,4 +97,16 @@ public class DatabaseHandlerTest {
         db.setSoundStatus(false);
         assertFalse(db.isSoundOn());
     }
+
+    @Test
+    public void anUpdateFromAnOlderVersionRebuildsTheStore() {
+        db.setTeamScore(StandardCode.REAL_MADRID, 5);
+        db.getSQLiteDatabaseReference().setVersion(39);
+        db.close();
+
+        DatabaseHandler updated = new DatabaseHandler(RuntimeEnvironment.getApplication(), null, null, 0);
+        assertEquals(0, updated.getTeamScore(StandardCode.REAL_MADRID));
+        assertTrue(updated.getTeamId(updated.getSQLiteDatabaseReference(), StandardCode.REAL_MADRID) > 0);
+        assertFalse(updated.isSoundOn());
+    }
 }

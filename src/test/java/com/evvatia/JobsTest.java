@@ -28,6 +28,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 import static com.evvatia.Play.answer;
@@ -129,6 +130,19 @@ public class JobsTest {
         assertEquals(main.getResources().getIdentifier("real_madrid", "drawable", main.getPackageName()), shown(view(main, "toolbarMainTeamEmblem")));
         assertEquals(R.drawable.league_laliga, shown(view(main, "toolbarMainTeamLeague")));
         assertEquals("Real Madrid", db.getAnyTeamStatus());
+
+        // Drawable names don't follow the phone's language: Turkish lower-cases I to a dotless i..
+        Locale phone = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try {
+            MainActivity inter = openClub(StandardCode.INTER_MILAN);
+            assertEquals(main.getResources().getIdentifier("inter_milan_kit", "drawable", main.getPackageName()), shown(kit(inter, 0)));
+            assertEquals(main.getResources().getIdentifier("inter_milan", "drawable", main.getPackageName()), shown(view(inter, "toolbarMainTeamEmblem")));
+            kit(inter, 0).performClick();
+            assertEquals(main.getResources().getIdentifier("intermilan1", "drawable", main.getPackageName()), shown(view(inter, "quizPlayerPhoto")));
+        } finally {
+            Locale.setDefault(phone);
+        }
     }
 
     @Test
