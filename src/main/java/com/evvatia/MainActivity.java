@@ -6,8 +6,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.cymevel.StandardCode;
 import com.cymevel.StandardSounds;
@@ -39,7 +37,6 @@ import com.teams.Sevilla;
 import com.teams.Tottenham;
 import com.teams.Valencia;
 
-import java.lang.reflect.Array;
 import java.util.Random;
 
 public class MainActivity extends AppCompatActivity {
@@ -95,7 +92,7 @@ public class MainActivity extends AppCompatActivity {
         // Proceed if it's first onStart()..
         if (!isResumed) {
             // Set ripple in supported versions..
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 standardTeamFragment.setOptionsRipple();
                 quizFragment.setOptionsRipple();
                 toolbarFragment.setOptionsRipple();
@@ -143,7 +140,7 @@ public class MainActivity extends AppCompatActivity {
                 // The index is copied into a final local so the anonymous listener can capture the
                 // player's position.
                 final int playerIndex = i;
-                ((ImageView) standardTeamFragment.getKits().get(playerIndex)).setOnClickListener(new View.OnClickListener() {
+                standardTeamFragment.getKits().get(playerIndex).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         StandardSounds.playClick(db, getApplicationContext());
@@ -155,7 +152,7 @@ public class MainActivity extends AppCompatActivity {
                         // Remove ripples..
                         quizFragment.disableFocus();
                         // Start the game..
-                        startGameActivity(playerIndex, false);
+                        startGame(playerIndex, false);
                     }
                 });
             }
@@ -227,7 +224,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /** Private methods */
-    private void startGameActivity(final int playerIndex, boolean withAnimation) {
+    private void startGame(final int playerIndex, boolean withAnimation) {
         // Also called again from the forward and backward buttons with a new index. Every call
         // rebinds all answer and navigation listeners to the new playerIndex.
         quizFragment.setPlayerNationalityPhotoNumber(standardTeam, playerIndex);
@@ -241,18 +238,18 @@ public class MainActivity extends AppCompatActivity {
         // The list of possible answers..
         for (int i = 0; i < quizFragment.getAnswersSize(); i++) {
             final int selectIndex = i;
-            ((TextView) quizFragment.getRandomAnswers().get(selectIndex)).setOnClickListener(new View.OnClickListener() {
+            quizFragment.getRandomAnswers().get(selectIndex).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     quizFragment.setVisibility(false);
                     // Remove ripple..
-                    ((TextView) quizFragment.getRandomAnswers().get(selectIndex)).setFocusableInTouchMode(true);
+                    quizFragment.getRandomAnswers().get(selectIndex).setFocusableInTouchMode(true);
                     standardTeamFragment.setClickable(true);
                     // The player is masked once an answer is given, whether it was right or wrong.
                     standardTeamFragment.setMask(playerIndex, true);
                     toolbarFragment.setClickable(true);
                     // Right or wrong answer?
-                    if (((TextView) quizFragment.getRandomAnswers().get(selectIndex)).getText().equals(standardTeam.getPlayerName(playerIndex))) {
+                    if (quizFragment.getRandomAnswers().get(selectIndex).getText().equals(standardTeam.getPlayerName(playerIndex))) {
                         standardTeamFragment.handleAnswer(playerIndex, true);
                         db.insertPlayerScore(standardTeam.getName(), standardTeam.getPlayerNumber(playerIndex), StandardCode.SCORE_PLAYER_OK);
                         StandardSounds.playOk(db, getApplicationContext());
@@ -277,7 +274,7 @@ public class MainActivity extends AppCompatActivity {
                 int newIndex = quizFragment.getOptionForwardResult(db, standardTeam, playerIndex);
                 // Start the game with the new player..
                 if (newIndex != StandardCode.PLAYER_NOT_FOUND) {
-                    startGameActivity(newIndex, true);
+                    startGame(newIndex, true);
                 }
             }
         });
@@ -290,7 +287,7 @@ public class MainActivity extends AppCompatActivity {
                 int newIndex = quizFragment.getOptionBackwardResult(db, standardTeam, playerIndex);
                 // Start the game with the new player..
                 if (newIndex != StandardCode.PLAYER_NOT_FOUND) {
-                    startGameActivity(newIndex, true);
+                    startGame(newIndex, true);
                 }
             }
         });
@@ -414,10 +411,7 @@ public class MainActivity extends AppCompatActivity {
      * real name in column 1 and the decoys in columns 0 and 2.
      */
     private String[][] setRandomPlayers(final StandardTeam team) {
-        int[] dims = {11, 3};
-        // Array.newInstance with dims {11, 3} creates a String[11][3] whose cells all start as
-        // null.
-        String playersToReturn[][] = (String[][]) Array.newInstance(String.class, dims);
+        String playersToReturn[][] = new String[11][3];
 
         // The loop is fixed at 11 players, matching the table size above.
         for (int i = 0; i < 11; i++) {
