@@ -1,7 +1,6 @@
 package com.cymevel;
 
 import android.app.Fragment;
-import android.graphics.drawable.Drawable;
 import android.graphics.drawable.RippleDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -138,11 +137,11 @@ public class StandardTeamFragment extends Fragment {
 		// isAnimationCompleted.
 		if (index > -1 && index < 11) {
 			int playerScore = db.getPlayerScore(standardTeam.getName(), standardTeam.getPlayerNumber(index));
-			// A positive score shows the kit as answered right and -1 as answered wrong. Zero or
-			// any other value leaves the plain kit in place and still clickable.
+			// A positive score shows the kit as answered right and SCORE_PLAYER_KO as answered
+			// wrong. Zero or any other value leaves the plain kit in place and still clickable.
 			if (playerScore > 0) {
 				setKitMark(kits.get(index), standardTeam.getName(), true);
-			} else if (playerScore == -1) {
+			} else if (playerScore == StandardCode.SCORE_PLAYER_KO) {
 				setKitMark(kits.get(index), standardTeam.getName(), false);
 			}
 			kits.get(index).startAnimation(slideDown);
@@ -212,11 +211,9 @@ public class StandardTeamFragment extends Fragment {
 	}
 
 	private void setShadowVisible(ImageView imagePlayer, ImageView shadowPlayer) {
-		RelativeLayout.LayoutParams p = (RelativeLayout.LayoutParams) imagePlayer
-				.getLayoutParams();
 		// The shadow gets the kit's own params object, so it sits exactly where the kit is laid
 		// out.
-		shadowPlayer.setLayoutParams(p);
+		shadowPlayer.setLayoutParams(imagePlayer.getLayoutParams());
 		shadowPlayer.setVisibility(View.VISIBLE);
 	}
 
@@ -299,11 +296,11 @@ public class StandardTeamFragment extends Fragment {
 	 * playerIndex must be 0 to 10. The shadow of the same player blinks while the kit flips.
 	 */
 	public void handleAnswer(final int playerIndex, final boolean isOk) {
-		final Animation[] animc = AnimationFactory.flipAnimation(
+		final Animation[] flipAnimations = AnimationFactory.flipAnimation(
 				kits.get(playerIndex), null,
 				AnimationFactory.FlipDirection.LEFT_RIGHT, 250, null);
-		kits.get(playerIndex).startAnimation(animc[0]);
-		animc[0].setAnimationListener(new Animation.AnimationListener() {
+		kits.get(playerIndex).startAnimation(flipAnimations[0]);
+		flipAnimations[0].setAnimationListener(new Animation.AnimationListener() {
 
 			@Override
 			public void onAnimationStart(Animation animation) {
@@ -319,22 +316,18 @@ public class StandardTeamFragment extends Fragment {
 			@Override
 			public void onAnimationEnd(Animation animation) {
 				if (isOk) {
-					Drawable imagePlayerPhotoResourceId = kits.get(playerIndex)
-							.getDrawable();
 					kits.get(playerIndex).setBackground(
-							imagePlayerPhotoResourceId);
+							kits.get(playerIndex).getDrawable());
 					kits.get(playerIndex).setImageResource(R.drawable.check_ok);
 				} else {
-					Drawable imagePlayerPhotoResourceId = kits.get(playerIndex)
-							.getDrawable();
 					kits.get(playerIndex).setBackground(
-							imagePlayerPhotoResourceId);
+							kits.get(playerIndex).getDrawable());
 					kits.get(playerIndex).setImageResource(R.drawable.check_ko);
 				}
-				kits.get(playerIndex).startAnimation(animc[1]);
+				kits.get(playerIndex).startAnimation(flipAnimations[1]);
 			}
 		});
-		animc[1].setAnimationListener(new Animation.AnimationListener() {
+		flipAnimations[1].setAnimationListener(new Animation.AnimationListener() {
 
 			@Override
 			public void onAnimationStart(Animation animation) {
