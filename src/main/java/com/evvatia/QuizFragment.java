@@ -47,7 +47,7 @@ public class QuizFragment extends Fragment {
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);;
+        super.onActivityCreated(savedInstanceState);
         // Views are looked up through the activity, so the layout must already be attached;
         // onCreateView alone would be too early for these lookups.
         layoutBackground = (RelativeLayout) this.getActivity().findViewById(R.id.quizLayoutBackground);
@@ -76,7 +76,7 @@ public class QuizFragment extends Fragment {
 
 
 
-    //Gettters
+    //Getters
     public int getOptionForwardResult(DatabaseHandler db, StandardTeam standardTeam, int playerIndex){
         // The slide animation starts before the database search, so it plays even when no unscored
         // player is found.
@@ -101,7 +101,7 @@ public class QuizFragment extends Fragment {
                 if(i==11)
                     i=0;
                 playerScore = db.getPlayerScore(standardTeam.getName(), standardTeam.getPlayerNumber(i));
-                if(playerScore==0)
+                if(playerScore==StandardCode.SCORE_PLAYER_NEUTRAL)
                     return i;
             }
         } else {
@@ -111,7 +111,7 @@ public class QuizFragment extends Fragment {
                 if(i==-1)
                     i=10;
                 playerScore = db.getPlayerScore(standardTeam.getName(), standardTeam.getPlayerNumber(i));
-                if(playerScore==0)
+                if(playerScore==StandardCode.SCORE_PLAYER_NEUTRAL)
                     return i;
             }
         }
