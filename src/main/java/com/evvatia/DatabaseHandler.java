@@ -354,8 +354,8 @@ public class DatabaseHandler extends SQLiteOpenHelper{
     }
 
     /**
-     * Returns the name of the first team whose status is 1, or an empty string when no team has
-     * it.
+     * Returns the name of the first team whose status is IN_PROGRESS, or an empty string when no
+     * team has it.
      */
     public String getAnyTeamStatus() {
         SQLiteDatabase db = this.getWritableDatabase();
@@ -363,7 +363,7 @@ public class DatabaseHandler extends SQLiteOpenHelper{
 
         String query = "SELECT " + COLUMN_TEAM_NAME
                 + " FROM " + TABLE_TEAM
-                + " WHERE " + COLUMN_TEAM_STATUS + "=" + 1 + ";";
+                + " WHERE " + COLUMN_TEAM_STATUS + "=" + StandardCode.IN_PROGRESS + ";";
 
         Cursor cursor = db.rawQuery(query, null);
 
@@ -376,13 +376,13 @@ public class DatabaseHandler extends SQLiteOpenHelper{
     }
 
     /**
-     * Sets the status of every team back to 0.
+     * Sets the status of every team back to NOT_IN_PROGRESS.
      */
     public void dropTeamStatus() {
         SQLiteDatabase db = this.getWritableDatabase();
 
         String query = "UPDATE " + TABLE_TEAM
-                + " SET " + COLUMN_TEAM_STATUS + "=" + 0 + ";";
+                + " SET " + COLUMN_TEAM_STATUS + "=" + StandardCode.NOT_IN_PROGRESS + ";";
 
         db.execSQL(query);
     }
@@ -434,7 +434,6 @@ public class DatabaseHandler extends SQLiteOpenHelper{
     public boolean isSoundOn() {
         SQLiteDatabase db = this.getWritableDatabase();
         int soundState = 0;
-        boolean soundOn;
 
         String query = "SELECT " + COLUMN_AUX_SOUNDS
                 + " FROM " + TABLE_AUX + ";";
@@ -446,8 +445,7 @@ public class DatabaseHandler extends SQLiteOpenHelper{
         }
         cursor.close();
 
-        soundOn = soundState == 1;
-        return soundOn;
+        return soundState == 1;
     }
 
     /**
