@@ -46,41 +46,41 @@ public class LeagueEnglandFragment extends StandardLeagueFragment{
     }
 
     @Override
-    public void createLeagueView(List<StandardTeamLayout> listOfFragments) {
+    public void createLeagueView(List<StandardTeamLayout> teamLayouts) {
         // Each entry bundles a team's row layout, name text, emblem and status icon. Entries are
         // added in a fixed order: Arsenal, Chelsea, Liverpool, Manchester City, Manchester United,
         // Tottenham.
-        listOfFragments.add(new StandardTeamLayout((RelativeLayout)(getActivity()
+        teamLayouts.add(new StandardTeamLayout((RelativeLayout)(getActivity()
                 .findViewById(R.id.relativeLayoutArsenal)),
                 (TextView)(getActivity().findViewById(R.id.textArsenal)),
                 (ImageView)(getActivity().findViewById(R.id.emblemArsenal)),
                 (ImageView)(getActivity().findViewById(R.id.statusArsenal))));
 
-        listOfFragments.add(new StandardTeamLayout((RelativeLayout)(getActivity()
+        teamLayouts.add(new StandardTeamLayout((RelativeLayout)(getActivity()
                 .findViewById(R.id.relativeLayoutChelsea)),
                 (TextView)(getActivity().findViewById(R.id.textChelsea)),
                 (ImageView)(getActivity().findViewById(R.id.emblemChelsea)),
                 (ImageView)(getActivity().findViewById(R.id.statusChelsea))));
 
-        listOfFragments.add(new StandardTeamLayout((RelativeLayout)(getActivity()
+        teamLayouts.add(new StandardTeamLayout((RelativeLayout)(getActivity()
                 .findViewById(R.id.relativeLayoutLiverpool)),
                 (TextView)(getActivity().findViewById(R.id.textLiverpool)),
                 (ImageView)(getActivity().findViewById(R.id.emblemLiverpool)),
                 (ImageView)(getActivity().findViewById(R.id.statusLiverpool))));
 
-        listOfFragments.add(new StandardTeamLayout((RelativeLayout)(getActivity()
+        teamLayouts.add(new StandardTeamLayout((RelativeLayout)(getActivity()
                 .findViewById(R.id.relativeLayoutManCity)),
                 (TextView)(getActivity().findViewById(R.id.textManCity)),
                 (ImageView)(getActivity().findViewById(R.id.emblemManCity)),
                 (ImageView)(getActivity().findViewById(R.id.statusManCity))));
 
-        listOfFragments.add(new StandardTeamLayout((RelativeLayout)(getActivity()
+        teamLayouts.add(new StandardTeamLayout((RelativeLayout)(getActivity()
                 .findViewById(R.id.relativeLayoutManUtd)),
                 (TextView)(getActivity().findViewById(R.id.textManUtd)),
                 (ImageView)(getActivity().findViewById(R.id.emblemManUtd)),
                 (ImageView)(getActivity().findViewById(R.id.statusManUtd))));
 
-        listOfFragments.add(new StandardTeamLayout((RelativeLayout)(getActivity()
+        teamLayouts.add(new StandardTeamLayout((RelativeLayout)(getActivity()
                 .findViewById(R.id.relativeLayoutTottenham)),
                 (TextView)(getActivity().findViewById(R.id.textTottenham)),
                 (ImageView)(getActivity().findViewById(R.id.emblemTottenham)),

@@ -46,28 +46,28 @@ public class LeagueFranceFragment extends StandardLeagueFragment{
     }
 
     @Override
-    public void createLeagueView(List<StandardTeamLayout> listOfFragments) {
+    public void createLeagueView(List<StandardTeamLayout> teamLayouts) {
         // Each entry bundles a team's row layout, name text, emblem and status icon, in the order
         // Lyon, Marseille, Monaco, Psg.
-        listOfFragments.add(new StandardTeamLayout((RelativeLayout)(getActivity()
+        teamLayouts.add(new StandardTeamLayout((RelativeLayout)(getActivity()
                 .findViewById(R.id.relativeLayoutLyon)),
                 (TextView)(getActivity().findViewById(R.id.textLyon)),
                 (ImageView)(getActivity().findViewById(R.id.emblemLyon)),
                 (ImageView)(getActivity().findViewById(R.id.statusLyon))));
 
-        listOfFragments.add(new StandardTeamLayout((RelativeLayout)(getActivity()
+        teamLayouts.add(new StandardTeamLayout((RelativeLayout)(getActivity()
                 .findViewById(R.id.relativeLayoutMarseille)),
                 (TextView)(getActivity().findViewById(R.id.textMarseille)),
                 (ImageView)(getActivity().findViewById(R.id.emblemMarseille)),
                 (ImageView)(getActivity().findViewById(R.id.statusMarseille))));
 
-        listOfFragments.add(new StandardTeamLayout((RelativeLayout)(getActivity()
+        teamLayouts.add(new StandardTeamLayout((RelativeLayout)(getActivity()
                 .findViewById(R.id.relativeLayoutMonaco)),
                 (TextView)(getActivity().findViewById(R.id.textMonaco)),
                 (ImageView)(getActivity().findViewById(R.id.emblemMonaco)),
                 (ImageView)(getActivity().findViewById(R.id.statusMonaco))));
 
-        listOfFragments.add(new StandardTeamLayout((RelativeLayout)(getActivity()
+        teamLayouts.add(new StandardTeamLayout((RelativeLayout)(getActivity()
                 .findViewById(R.id.relativeLayoutPsg)),
                 (TextView)(getActivity().findViewById(R.id.textPsg)),
                 (ImageView)(getActivity().findViewById(R.id.emblemPsg)),

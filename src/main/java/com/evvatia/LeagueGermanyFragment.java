@@ -46,28 +46,28 @@ public class LeagueGermanyFragment extends StandardLeagueFragment{
     }
 
     @Override
-    public void createLeagueView(List<StandardTeamLayout> listOfFragments) {
+    public void createLeagueView(List<StandardTeamLayout> teamLayouts) {
         // Each entry bundles a team's row layout, name text, emblem and status icon, in the order
         // Leverkusen, Munchen, Dortmund, Schalke.
-        listOfFragments.add(new StandardTeamLayout((RelativeLayout)(getActivity()
+        teamLayouts.add(new StandardTeamLayout((RelativeLayout)(getActivity()
                 .findViewById(R.id.relativeLayoutLeverkusen)),
                 (TextView)(getActivity().findViewById(R.id.textLeverkusen)),
                 (ImageView)(getActivity().findViewById(R.id.emblemLeverkusen)),
                 (ImageView)(getActivity().findViewById(R.id.statusLeverkusen))));
 
-        listOfFragments.add(new StandardTeamLayout((RelativeLayout)(getActivity()
+        teamLayouts.add(new StandardTeamLayout((RelativeLayout)(getActivity()
                 .findViewById(R.id.relativeLayoutMunchen)),
                 (TextView)(getActivity().findViewById(R.id.textMunchen)),
                 (ImageView)(getActivity().findViewById(R.id.emblemMunchen)),
                 (ImageView)(getActivity().findViewById(R.id.statusMunchen))));
 
-        listOfFragments.add(new StandardTeamLayout((RelativeLayout)(getActivity()
+        teamLayouts.add(new StandardTeamLayout((RelativeLayout)(getActivity()
                 .findViewById(R.id.relativeLayoutDortmund)),
                 (TextView)(getActivity().findViewById(R.id.textDortmund)),
                 (ImageView)(getActivity().findViewById(R.id.emblemDortmund)),
                 (ImageView)(getActivity().findViewById(R.id.statusDortmund))));
 
-        listOfFragments.add(new StandardTeamLayout((RelativeLayout)(getActivity()
+        teamLayouts.add(new StandardTeamLayout((RelativeLayout)(getActivity()
                 .findViewById(R.id.relativeLayoutSchalke)),
                 (TextView)(getActivity().findViewById(R.id.textSchalke)),
                 (ImageView)(getActivity().findViewById(R.id.emblemSchalke)),
