@@ -50,10 +50,10 @@ public abstract class StandardLeagueFragment extends Fragment {
 	public void setTeamStatus(DatabaseHandler db) {
 		for(StandardTeamLayout teamLayout : teamLayouts) {
 			//Let's take the last generated score for that team
-			int i = db.getTeamScore(teamLayout.getTeamName());
+			int score = db.getTeamScore(teamLayout.getTeamName());
 			//Check for the score
-			if(i > 0) { //the team has a positive score
-				teamLayout.setTeamStatus(i);
+			if(score > 0) { //the team has a positive score
+				teamLayout.setTeamStatus(score);
 			} else {
 				//No positive score for the team
 				teamLayout.setStatusInvisible();

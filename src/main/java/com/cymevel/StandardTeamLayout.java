@@ -59,14 +59,14 @@ public class StandardTeamLayout  {
 		return this.teamStatus;
 	}
 	//Set the team status
-	public void setTeamStatus(int i) {
+	public void setTeamStatus(int score) {
 		// This is made visible first because setStatusInvisible may have hidden it.
 		this.teamStatus.setVisibility(ImageView.VISIBLE);
-		if(i == StandardCode.SCORE_3_STARS) {
+		if(score == StandardCode.SCORE_3_STARS) {
 			this.teamStatus.setImageResource(R.drawable.stars_3);
-		} else if(i < StandardCode.SCORE_3_STARS && i >= StandardCode.SCORE_2_STARS) {
+		} else if(score < StandardCode.SCORE_3_STARS && score >= StandardCode.SCORE_2_STARS) {
 			this.teamStatus.setImageResource(R.drawable.stars_2);
-		} else if(i < StandardCode.SCORE_2_STARS && i >= StandardCode.SCORE_1_STARS) {
+		} else if(score < StandardCode.SCORE_2_STARS && score >= StandardCode.SCORE_1_STARS) {
 			this.teamStatus.setImageResource(R.drawable.stars_1);
 		} else {
 			this.teamStatus.setImageResource(R.drawable.stars_0);
