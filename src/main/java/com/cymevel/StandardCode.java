@@ -60,7 +60,7 @@ public abstract class StandardCode {
 	public static String BURKINA_FASO = "burkina_faso";
 	public static String CAMEROON = "cameroon";
 	public static String CHILE = "chile";
-	public static String COLUMBIA = "colombia";
+	public static String COLOMBIA = "colombia";
 	public static String COSTA_RICA = "costa_rica";
 	public static String CZECH = "czech_republic";
 	public static String CROATIA = "croatia";

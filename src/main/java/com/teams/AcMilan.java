@@ -19,7 +19,7 @@ public class AcMilan extends StandardTeam {
 		setCompletePlayer(StandardCode.PLAYER7, StandardCode.ITALY, "Manuel Locatelli", 73);
 		setCompletePlayer(StandardCode.PLAYER8, StandardCode.ITALY, "Giacomo Bonaventura", 5);
 		setCompletePlayer(StandardCode.PLAYER9, StandardCode.SPAIN, "Gerard Deulofeu", 7);
-		setCompletePlayer(StandardCode.PLAYER10, StandardCode.COLUMBIA, "Carlos Bacca", 70);
+		setCompletePlayer(StandardCode.PLAYER10, StandardCode.COLOMBIA, "Carlos Bacca", 70);
 		setCompletePlayer(StandardCode.PLAYER11, StandardCode.SPAIN, "Suso", 8);
 	}
 }

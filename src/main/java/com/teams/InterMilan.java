@@ -13,7 +13,7 @@ public class InterMilan extends StandardTeam {
 		setCompletePlayer(StandardCode.PLAYER1, StandardCode.SLOVENIA, "Samir Handanović", 1);
 		setCompletePlayer(StandardCode.PLAYER2, StandardCode.JAPAN, "Yuto Nagatomo", 55);
 		setCompletePlayer(StandardCode.PLAYER3, StandardCode.BRAZIL, "Miranda", 25);
-		setCompletePlayer(StandardCode.PLAYER4, StandardCode.COLUMBIA, "Jeison Murillo", 24);
+		setCompletePlayer(StandardCode.PLAYER4, StandardCode.COLOMBIA, "Jeison Murillo", 24);
 		setCompletePlayer(StandardCode.PLAYER5, StandardCode.ITALY, "Danilo D'Ambrosio", 33);
 		setCompletePlayer(StandardCode.PLAYER6, StandardCode.FRANCE, "Geoffrey Kondogbia", 7);
 		setCompletePlayer(StandardCode.PLAYER7, StandardCode.ITALY, "Roberto Gagliardini", 5);

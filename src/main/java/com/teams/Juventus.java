@@ -19,7 +19,7 @@ public class Juventus extends StandardTeam {
 		setCompletePlayer(StandardCode.PLAYER7, StandardCode.BOSNIA, "Miralem Pjanić", 5);
 		setCompletePlayer(StandardCode.PLAYER8, StandardCode.CROATIA, "Mario Mandžukić", 17);
 		setCompletePlayer(StandardCode.PLAYER9, StandardCode.ARGENTINA, "Paulo Dybala", 21);
-		setCompletePlayer(StandardCode.PLAYER10, StandardCode.COLUMBIA, "Juan Cuadrado", 7);
+		setCompletePlayer(StandardCode.PLAYER10, StandardCode.COLOMBIA, "Juan Cuadrado", 7);
 		setCompletePlayer(StandardCode.PLAYER11, StandardCode.ARGENTINA, "Gonzalo Higuaín", 9);
 	}
 }

@@ -20,6 +20,6 @@ public class Monaco extends StandardTeam {
 		setCompletePlayer(StandardCode.PLAYER8, StandardCode.BRAZIL, "Fabinho", 2);
 		setCompletePlayer(StandardCode.PLAYER9, StandardCode.PORTUGAL, "Bernardo Silva", 10);
 		setCompletePlayer(StandardCode.PLAYER10, StandardCode.FRANCE, "Kylian Mbappé", 29);
-		setCompletePlayer(StandardCode.PLAYER11, StandardCode.COLUMBIA, "Radamel Falcao", 9);
+		setCompletePlayer(StandardCode.PLAYER11, StandardCode.COLOMBIA, "Radamel Falcao", 9);
 	}
 }
